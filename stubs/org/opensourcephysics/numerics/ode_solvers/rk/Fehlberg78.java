@@ -1,0 +1,5 @@
+// Stand-in for the EJS / Open Source Physics runtime (org.opensourcephysics.numerics.ode_solvers.rk.Fehlberg78).
+// A plain stand-in: it runs Dopri5, the nearest method that this stand-in has.
+package org.opensourcephysics.numerics.ode_solvers.rk;
+
+public class Fehlberg78 extends Dopri5 { }
