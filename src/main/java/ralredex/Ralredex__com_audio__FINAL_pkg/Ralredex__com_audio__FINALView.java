@@ -26,6 +26,7 @@ import javax.sound.sampled.LineEvent;
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
@@ -113,7 +114,7 @@ public class Ralredex__com_audio__FINALView extends EjsControl implements View {
     controles.add(slider("altura", "Altura inicial (m)", "hi", "lancamentoAltura", () -> 0, () -> 100, () -> 11));
     controles.add(slider("velocidade", "Velocidade inicial (m/s)", "vi", "lancamentoVelocidade", () -> _model.velmin, () -> _model.velmax, () -> _model.vticks));
     ButtonGroup planetas = new ButtonGroup();
-    controles.add(twoState(new JRadioButton("Terra"), "terra", "gravidadeT", "actionon", null));
+    controles.add(twoState(new JRadioButton("Terra"), "terra", "gravidadeT", "actionon", "actionoff"));
     controles.add(twoState(new JRadioButton("Planeta X"), "X", "gravidadeX", "actionon", "actionoff"));
     planetas.add((AbstractButton) getComponent("terra"));
     planetas.add((AbstractButton) getComponent("X"));
@@ -184,7 +185,8 @@ public class Ralredex__com_audio__FINALView extends EjsControl implements View {
       if (updating) return;
       boolean on = event.getStateChange() == ItemEvent.SELECTED;
       if (variable != null) setValue(variable, on);
-      act(name + "_" + (on ? actionOn : actionOff));
+      call(name + "_" + (on ? actionOn : actionOff));
+      if (on || ((DefaultButtonModel) button.getModel()).getGroup() == null) _simulation.update(); // else the button turned on updates
     });
     updaters.add(() -> button.setSelected(variable == null ? _simulation.isPlaying() : (Boolean) value(variable)));
     return button;
@@ -261,6 +263,11 @@ public class Ralredex__com_audio__FINALView extends EjsControl implements View {
 
   /** Calls the model's _method_for_&lt;action&gt;, where it has one, then updates. */
   private void act(String action) {
+    call(action);
+    _simulation.update();
+  }
+
+  private void call(String action) {
     try {
       _model.getClass().getMethod("_method_for_" + action).invoke(_model);
     } catch (NoSuchMethodException exc) {
@@ -268,7 +275,6 @@ public class Ralredex__com_audio__FINALView extends EjsControl implements View {
     } catch (ReflectiveOperationException exc) {
       throw new IllegalStateException(action, exc);
     }
-    _simulation.update();
   }
 
   // --- View
