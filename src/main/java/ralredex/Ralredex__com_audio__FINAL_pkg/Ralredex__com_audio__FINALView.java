@@ -148,8 +148,9 @@ public class Ralredex__com_audio__FINALView extends EjsControl implements View {
     for (String name : new String[] {"intro", "lancou", "bateu"}) sounds.put(name, name);
     for (int i = 0; i <= 16; i++) {
       sounds.put("atividades" + i, "atividades" + i);
-      if (i <= 7) sounds.put("introducao" + i, "introducao" + i);
-      if (i <= 7) sounds.put("ajuda" + i, "ajuda" + i);
+      if (i > 7) continue;
+      sounds.put("introducao" + i, "introducao" + i);
+      sounds.put("ajuda" + i, "ajuda" + i);
     }
     sounds.put("audioOpcoes", "opcoes");
     sounds.put("hmax", "biphmax");

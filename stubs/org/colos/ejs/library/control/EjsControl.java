@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
@@ -31,9 +33,8 @@ public class EjsControl {
 
   private final Map<String, Component> components = new HashMap<>();
   protected final List<Window> windows = new ArrayList<>();
-  private final Map<String, Component> pages = new LinkedHashMap<>();
-  private final Map<String, String> pageTitles = new HashMap<>();
-  private final List<String> visiblePages = new ArrayList<>();
+  private final Map<String, Component> pages = new LinkedHashMap<>(); // each named by its title
+  private final Set<String> hiddenPages = new HashSet<>();
   private final JTabbedPane tabs = new JTabbedPane();
   private final JDialog description = new JDialog((Window) null, "Descrição");
 
@@ -51,9 +52,9 @@ public class EjsControl {
       } catch (IOException exc) {
         page.setText("Página não encontrada: " + info.getLink());
       }
-      pages.put(name, new JScrollPane(page));
-      pageTitles.put(name, info.getTitle());
-      visiblePages.add(name);
+      JScrollPane tab = new JScrollPane(page);
+      tab.setName(info.getTitle());
+      pages.put(name, tab);
     }
     description.add(tabs);
     description.setSize(640, 480);
@@ -82,14 +83,14 @@ public class EjsControl {
   /** Shows or hides the page's tab; a name with no page is ignored. */
   public void setDescriptionPageVisible(String pageName, boolean visible) {
     if (!pages.containsKey(pageName)) return;
-    visiblePages.remove(pageName);
-    if (visible) visiblePages.add(pageName);
+    if (visible) hiddenPages.remove(pageName);
+    else hiddenPages.add(pageName);
     showTabs();
   }
 
   private void showTabs() {
     tabs.removeAll();
-    pages.forEach((name, page) -> { if (visiblePages.contains(name)) tabs.addTab(pageTitles.get(name), page); });
+    pages.forEach((name, page) -> { if (!hiddenPages.contains(name)) tabs.addTab(page.getName(), page); });
   }
 
   public void dispose() { windows.forEach(Window::dispose); }
