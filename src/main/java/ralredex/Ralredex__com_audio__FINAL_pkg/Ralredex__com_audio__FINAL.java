@@ -198,21 +198,21 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
   /**
    * This static method launches the simulation as a stand alone application.
    */
-  public static void main(String[] _rrparams) {
-    if(!_common_initialization(_rrparams)) {
+  public static void main(String[] _args) {
+    if(!_common_initialization(_args)) {
 	  if(OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
    
-    new Ralredex__com_audio__FINAL(_rrparams);
+    new Ralredex__com_audio__FINAL(_args);
   }
   
   /**
    * This static method creates a new model and returns the "frame" component of its view.
    */
-  public static JComponent getModelPane(String[] _rrparams, JFrame frameToHideOnClosing) {
-    if(!_common_initialization(_rrparams)) return null;
-    Ralredex__com_audio__FINAL ejsModel = new Ralredex__com_audio__FINAL("frame", frameToHideOnClosing, null, null, _rrparams, true);
+  public static JComponent getModelPane(String[] _args, JFrame frameToHideOnClosing) {
+    if(!_common_initialization(_args)) return null;
+    Ralredex__com_audio__FINAL ejsModel = new Ralredex__com_audio__FINAL("frame", frameToHideOnClosing, null, null, _args, true);
     return (JComponent) ejsModel._getView().getComponent("frame");
   }
   
@@ -226,23 +226,23 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
   /**
    * Creates the model with the given arguments.
    */
-  public Ralredex__com_audio__FINAL(String[] _rrparams) {
-    this(null, null, null, null, _rrparams, true);
+  public Ralredex__com_audio__FINAL(String[] _args) {
+    this(null, null, null, null, _args, true);
   }
   
   /**
    * Creates the model with the given arguments.
    */
-  public Ralredex__com_audio__FINAL(String __name, Frame __parent, URL __url, LauncherApplet __theApplet, String[] _rrparams, boolean __keepHidden) {
+  public Ralredex__com_audio__FINAL(String __name, Frame __parent, URL __url, LauncherApplet __theApplet, String[] _args, boolean __keepHidden) {
     ControlWindow.setKeepHidden(true); // Windows stay hidden while the simulation is created
-  	__theArguments = _rrparams;
+  	__theArguments = _args;
   	this.__theApplet = __theApplet;
   	NumberFormat numberFormat = NumberFormat.getInstance();
   	if (numberFormat instanceof DecimalFormat) {
   		((DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
     }
     _simulation = new Ralredex__com_audio__FINALSimulation(this, __name, __parent, __url,  __keepHidden);
-    _simulation.processArguments(_rrparams);
+    _simulation.processArguments(_args);
     if(_sSwingView) ControlWindow.setKeepHidden(false);
   }
 
