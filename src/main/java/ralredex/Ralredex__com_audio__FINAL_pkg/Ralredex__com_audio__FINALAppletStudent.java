@@ -21,12 +21,12 @@ public class Ralredex__com_audio__FINALAppletStudent extends org.colos.ejs.libra
 		Ralredex__com_audio__FINAL._addHtmlPageInfo("Atividades", "_default_", "Atividades", "./Ralredex__com_audio__FINAL_Intro_3.html");
 		Ralredex__com_audio__FINAL._addHtmlPageInfo("Ajuda", "_default_", "Ajuda", "./Ralredex__com_audio__FINAL_Intro_4.html");
 		if (getParentFrame()!=null) {
-			_model = new Ralredex__com_audio__FINAL("frame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new Ralredex__com_audio__FINAL("frame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model.getSimulationCollaborative();
 			_view = _model.getView();
 		}
 		else {
-			_model = new Ralredex__com_audio__FINAL(null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new Ralredex__com_audio__FINAL(null, null, getCodeBase(), this, null, true);
 			_simulation = _model.getSimulationCollaborative();
 			_view = _model.getView();
 		}
@@ -49,11 +49,11 @@ public class Ralredex__com_audio__FINALAppletStudent extends org.colos.ejs.libra
 	} // end of init()
 	
 	public void _reset() {
-		((Ralredex__com_audio__FINAL) _model)._reset();
+		_model._reset();
 	}
 	
 	public void _initialize() {
-		((Ralredex__com_audio__FINAL) _model)._initialize();
+		_model._initialize();
 	}
 
   public void stop() {
