@@ -2,7 +2,6 @@ package ralredex.Ralredex__com_audio__FINAL_pkg;
 
 import java.awt.Dimension;
 import java.awt.Frame;
-import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -172,13 +171,11 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
     ResourceLoader.addSearchPath("lancamento vertical/");    // directory where the EJS model was compiled
     
     boolean pathSet = false;
-    boolean ejsLibWasSet = false;
     try {
       if("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true);
     } catch(Exception exc) { }
     try {
       if(System.getProperty("osp_ejs")!=null) {
-      	ejsLibWasSet = true;
   		Simulation.setPathToLibrary("C:/Users/usuario/OneDrive/Área de Trabalho/EJS/EjsS_5.3/bin/config/");
   		pathSet = true;
       }
@@ -624,10 +621,7 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
       __state = new double[3];
       __pushState();
       try {
-        Class<?>[] param = new Class[0];
-        Object[] arg = new Object[0];
-        Constructor<?> constructor = __solverClass.getDeclaredConstructor(param);
-        __solver = (SolverEngine) constructor.newInstance(arg);
+        __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
         } catch(Exception exc) { exc.printStackTrace(); }
         __eventSolver = new InterpolatorEventSolver(__solver, this);
         __mustInitialize = true;
