@@ -565,7 +565,7 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
     private SolverEngine __solver = null;
     private InterpolatorEventSolver __eventSolver = null;
     private Class<?> __solverClass = null;
-    private double[/**/] __state = null;
+    private double[] __state = null;
     private boolean __ignoreErrors = false;
     private boolean __mustInitialize = true;
     private boolean __isEnabled = true;
@@ -708,7 +708,7 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
         return consumed;
       }
 
-     public double[/**/] getState() {  return __state; }
+     public double[] getState() {  return __state; }
 
      public void getRate(double __state_array[], double __rate_array[]) {
      __rate_array[__rate_array.length-1] = 0;
@@ -736,7 +736,7 @@ public class Ralredex__com_audio__FINAL extends AbstractModelCollaborative  {
   }
   if (vint==0&&t>0.2){ // para a animação quando a velocidade chega a zero
     lancamento=true;
-    if(true!=false)hmax=true; // boolean para parar o som de ponto mais alto.
+    hmax=true; // boolean para parar o som de ponto mais alto.
   }
   }
   public void _evolution3() {
@@ -839,13 +839,8 @@ public void _method_for_lancamento_actionon() {
   habilitarLancamento=true;
   desabilitarLancamento=false;
   gravidadeT=true;
-  if(true==true){
-     vi=35;
-     v=vi;
-    }else{
-     vi=50;
-     v=vi;
-  }
+  vi=35;
+  v=vi;
 }
 
 public void _method_for_lancamento_actionoff() {
