@@ -28,7 +28,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** One test a job, through the model as the program builds it, with no window shown. */
+/** What the model does, run through the model as the program builds it, with no window shown. */
 public class Ralredex__com_audio__FINALTest {
   private static final String[] ARGS = {"-_noSwingView", "-_serverPort", "8080", "-_lookAndFeel", "Nimbus"};
 
